@@ -70,6 +70,7 @@ public class BBJailGuard extends JavaPlugin {
                             }
                         }
                     }, 0L, 10L);
+                    return true;
                 }
             }
 
