@@ -23,7 +23,7 @@ public class Player implements CommandSender {
         return name;
     }
 
-    // A permission that plugin.yml does not declare is an operator's.
+    // Undeclared permissions are an operator's.
     public boolean hasPermission(String permission) {
         return op;
     }

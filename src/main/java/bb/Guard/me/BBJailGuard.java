@@ -33,6 +33,9 @@ public class BBJailGuard extends JavaPlugin {
 
     public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args) {
 
+        if (!(sender instanceof Player)) {
+            return false;
+        }
         Player player = (Player) sender;
         if (CommandLabel.equalsIgnoreCase("bbsword")) {
 
@@ -51,7 +54,7 @@ public class BBJailGuard extends JavaPlugin {
 
                     // Runs at once, then every 10 ticks; every task started here lowers the same
                     // number field, not a copy kept per request.
-                    getServer().getScheduler().scheduleAsyncRepeatingTask(this, new Runnable() {
+                    getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 
                         @Override
                         public void run() {

@@ -5,6 +5,7 @@ import org.bukkit.Server;
 public class BBJailGuardTest {
 
     public void testBbsword() throws Exception {
+        assert !new BBJailGuard().onCommand(message -> { }, null, "bbsword", null);
         Server server = new Server("op:Warden", "Inmate");
         server.dispatch("Inmate", "bbsword", "Warden");
         server.dispatch("Warden", "bbsword", "Nobody");
